@@ -1,0 +1,5 @@
+package com.dordalor.mail;
+
+public interface BaseAccount {
+    String getUuid();
+}
