@@ -148,8 +148,8 @@ public class MessageViewFragment extends Fragment implements AttachmentViewCallb
         runOnMainThread(new MessageViewFragment$3(this));
     }
 
-    private void removeDialog(int id) {
-        getActivity().removeDialog(id);
+    private void dismissDialog(int id) {
+        getActivity().dismissDialog(id);
     }
 
     public void runOnMainThread(Runnable runnable) {
@@ -174,7 +174,7 @@ public class MessageViewFragment extends Fragment implements AttachmentViewCallb
     }
 
     static void access$200(MessageViewFragment fragment, int id) {
-        fragment.removeDialog(id);
+        fragment.dismissDialog(id);
     }
 
     static AttachmentController access$1300(MessageViewFragment fragment, AttachmentViewInfo attachment) {
