@@ -29,8 +29,7 @@ public class DownloadImageTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... urls) {
         Uri uri = Uri.parse(urls[0]);
-        boolean remote = "http".equals(uri.getScheme()) || "https".equals(uri.getScheme());
-        try (InputStream in = remote ? new URL(urls[0]).openConnection().getInputStream()
+        try (InputStream in = MessageContainerView.isRemoteUrl(urls[0]) ? new URL(urls[0]).openConnection().getInputStream()
                 : mContext.getContentResolver().openInputStream(uri)) {
             File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             directory.mkdirs();

@@ -88,8 +88,7 @@ public class MessageContainerView extends LinearLayout implements View.OnCreateC
                 break;
             case WebView.HitTestResult.IMAGE_TYPE:
             case WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE:
-                boolean externalImage = extra.startsWith("http:") || extra.startsWith("https:");
-                addItems(menu, new MessageContainerView$2(this, extra, externalImage), R.string.view_image,
+                addItems(menu, new MessageContainerView$2(this, extra, isRemoteUrl(extra)), R.string.view_image,
                         R.string.download_image, R.string.copy_image_url);
                 break;
             case WebView.HitTestResult.PHONE_TYPE:
@@ -103,6 +102,13 @@ public class MessageContainerView extends LinearLayout implements View.OnCreateC
                         R.string.copy_email_address);
                 break;
         }
+    }
+
+    /**
+     * Whether the URL is fetched from the network (http or https) rather than from the device.
+     */
+    static boolean isRemoteUrl(String url) {
+        return url.startsWith("http:") || url.startsWith("https:");
     }
 
     private static void addItems(ContextMenu menu, MenuItem.OnMenuItemClickListener listener, int... titles) {
