@@ -186,7 +186,14 @@ public class MessagingController {
     private static void collectLeaves(Part part, String path, List<Part> leaves, List<String> paths) throws Exception {
         if (part.isMimeType("multipart/*")) {
             Multipart multipart = (Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
+            // An alternative's parts are one body in several forms (RFC 2046): only the one shown counts
+            boolean alternative = part.isMimeType("multipart/alternative");
+            int shown = multipart.getCount() - 1;
+            while (alternative && shown > 0 && !multipart.getBodyPart(shown).isMimeType("text/html")
+                    && !multipart.getBodyPart(shown).isMimeType("multipart/*")) {
+                shown--;
+            }
+            for (int i = alternative ? shown : 0; i < (alternative ? shown + 1 : multipart.getCount()); i++) {
                 collectLeaves(multipart.getBodyPart(i), path.isEmpty() ? "" + (i + 1) : path + "." + (i + 1), leaves, paths);
             }
         } else {

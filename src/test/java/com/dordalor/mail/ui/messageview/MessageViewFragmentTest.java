@@ -27,7 +27,9 @@ public class MessageViewFragmentTest {
     static final String MIXED = "From: Alice <alice@example.com>\r\n"
             + "Subject: Report\r\n"
             + "Content-Type: multipart/mixed; boundary=b\r\n\r\n"
-            + "--b\r\nContent-Type: text/html\r\n\r\n<p>See the report.</p>\r\n"
+            + "--b\r\nContent-Type: multipart/alternative; boundary=a\r\n\r\n"
+            + "--a\r\nContent-Type: text/plain\r\n\r\nSee the report.\r\n"
+            + "--a\r\nContent-Type: text/html\r\n\r\n<p>See the report.</p>\r\n--a--\r\n"
             + "--b\r\nContent-Type: application/pdf; name=report.pdf\r\nContent-Transfer-Encoding: base64\r\n\r\n"
             + "JVBERi0xLjQK\r\n--b--\r\n";
 
@@ -57,6 +59,7 @@ public class MessageViewFragmentTest {
         assertEquals("Alice <alice@example.com>", text(activity, R.id.from));
         assertEquals("<p>See the report.</p>",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.message_content)).getLastLoadDataWithBaseURL().data.trim());
+        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.attachments)).getChildCount());
         assertEquals("report.pdf", text(activity, R.id.attachment_name));
         assertTrue(text(activity, R.id.attachment_info).endsWith("not downloaded"));
         assertFalse(attachment(activity, 0).isContentAvailable());
