@@ -193,8 +193,10 @@ public class MessagingController {
                     && !multipart.getBodyPart(shown).isMimeType("multipart/*")) {
                 shown--;
             }
-            for (int i = alternative ? shown : 0; i < (alternative ? shown + 1 : multipart.getCount()); i++) {
-                collectLeaves(multipart.getBodyPart(i), path.isEmpty() ? "" + (i + 1) : path + "." + (i + 1), leaves, paths);
+            for (int i = 0; i < multipart.getCount(); i++) {
+                if (!alternative || i == shown) {
+                    collectLeaves(multipart.getBodyPart(i), path.isEmpty() ? "" + (i + 1) : path + "." + (i + 1), leaves, paths);
+                }
             }
         } else {
             leaves.add(part);
