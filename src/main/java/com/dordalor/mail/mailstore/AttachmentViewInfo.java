@@ -1,5 +1,6 @@
 package com.dordalor.mail.mailstore;
 
+import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -25,5 +26,12 @@ public class AttachmentViewInfo {
 
     public boolean isContentAvailable() {
         return part.file.exists();
+    }
+
+    /**
+     * Views the part through the AttachmentProvider, with leave to read it.
+     */
+    public Intent getViewIntent() {
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

@@ -46,9 +46,7 @@ public class OpenPgpResultAnnotation {
                             context.getString(R.string.openpgp_encrypted_but_incomplete), null);
         }
         List<AttachmentViewInfo> attachments = message.getAttachments();
-        AttachmentViewInfo part = attachments.get(attachments.size() - 1);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(part.uri, part.mimeType)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent intent = attachments.get(attachments.size() - 1).getViewIntent();
         if (context.getPackageManager().resolveActivity(intent, 0) == null) {
             return new OpenPgpResultAnnotation(CryptoError.CRYPTO_API_RETURNED_ERROR,
                     context.getString(R.string.openpgp_no_app), null);

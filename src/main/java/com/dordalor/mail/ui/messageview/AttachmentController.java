@@ -1,7 +1,6 @@
 package com.dordalor.mail.ui.messageview;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -59,9 +58,7 @@ public class AttachmentController {
     }
 
     private void viewLocalAttachment() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(mAttachment.uri, mAttachment.mimeType)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        MessageContainerView.startActivityIfAvailable(mMessageViewFragment.getActivity(), intent);
+        MessageContainerView.startActivityIfAvailable(mMessageViewFragment.getActivity(), mAttachment.getViewIntent());
     }
 
     private void saveLocalAttachment(File directory) {
