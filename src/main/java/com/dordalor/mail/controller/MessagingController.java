@@ -20,6 +20,7 @@ import jakarta.mail.Store;
 import jakarta.mail.UIDFolder;
 import jakarta.mail.internet.ContentType;
 import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeUtility;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +147,7 @@ public class MessagingController {
             int body = -1;
             for (String type : new String[]{"text/html", "text/plain"}) {
                 for (int i = 0; i < leaves.size() && body < 0; i++) {
-                    if (leaves.get(i).isMimeType(type)) {
+                    if (leaves.get(i).isMimeType(type) && !Part.ATTACHMENT.equalsIgnoreCase(leaves.get(i).getDisposition())) {
                         body = i;
                     }
                 }
@@ -165,12 +166,13 @@ public class MessagingController {
                 if (i != body) {
                     Part part = leaves.get(i);
                     String[] contentId = part.getHeader("Content-ID");
-                    message.getAttachments().add(new AttachmentViewInfo(part.getFileName() == null ? "noname" : part.getFileName(),
+                    message.getAttachments().add(new AttachmentViewInfo(part.getFileName() == null ? "noname" : MimeUtility.decodeText(part.getFileName()),
                             part.getSize(), new ContentType(part.getContentType()).getBaseType().toLowerCase(),
                             contentId == null ? null : contentId[0].replaceAll("^<|>$", ""), null,
                             new LocalBodyPart(paths.get(i), null)));
                 }
             }
+            message.setComplete(message.getAttachments().isEmpty());
             message = mLocalStore.storeMessage(account.getUuid(), message);
             if (complete) {
                 for (AttachmentViewInfo attachment : message.getAttachments()) {

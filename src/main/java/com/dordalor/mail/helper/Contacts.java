@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
+import com.dordalor.mail.ui.messageview.MessageContainerView;
 import com.melletix.k9.mail.Address;
 
 /**
@@ -21,7 +22,7 @@ public class Contacts {
     }
 
     public void addPhoneContact(String phoneNumber) {
-        mContext.startActivity(newContactIntent().putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumber));
+        MessageContainerView.startActivityIfAvailable(mContext, newContactIntent().putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumber));
     }
 
     public void createContact(Address email) {
@@ -29,7 +30,7 @@ public class Contacts {
         if (email.getPersonal() != null) {
             intent.putExtra(ContactsContract.Intents.Insert.NAME, email.getPersonal());
         }
-        mContext.startActivity(intent);
+        MessageContainerView.startActivityIfAvailable(mContext, intent);
     }
 
     private Intent newContactIntent() {

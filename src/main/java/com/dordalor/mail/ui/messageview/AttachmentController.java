@@ -63,7 +63,7 @@ public class AttachmentController {
 
     private void saveLocalAttachment(File directory) {
         Context context = mMessageViewFragment.getActivity();
-        File file = new File(directory, mAttachment.name);
+        File file = new File(directory, new File(mAttachment.name).getName());
         try {
             directory.mkdirs();
             Files.copy(mAttachment.part.file.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -33,7 +33,11 @@ public class DownloadImageTask extends AsyncTask<String, Void, String> {
                 : mContext.getContentResolver().openInputStream(uri)) {
             File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             directory.mkdirs();
-            File file = new File(directory, uri.getLastPathSegment());
+            String name = new File(uri.getPath()).getName();
+            if (name.isEmpty()) {
+                return null;
+            }
+            File file = new File(directory, name);
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return file.getName();
         } catch (IOException e) {

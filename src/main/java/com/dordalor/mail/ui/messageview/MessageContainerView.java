@@ -20,6 +20,7 @@ import com.dordalor.mail.mailstore.AttachmentViewInfo;
 import com.dordalor.mail.mailstore.LocalMessage;
 import com.dordalor.mail.mailstore.OpenPgpResultAnnotation;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -52,7 +53,8 @@ public class MessageContainerView extends LinearLayout implements View.OnCreateC
         String html = message.getHtml();
         for (AttachmentViewInfo attachment : message.getAttachments()) {
             if (attachment.contentId != null) {
-                html = html.replace("cid:" + attachment.contentId, attachment.uri.toString());
+                html = html.replaceAll("cid:" + Pattern.quote(attachment.contentId) + "(?=[\"'\\s>)]|$)",
+                        Matcher.quoteReplacement(attachment.uri.toString()));
             }
         }
         if (annotation != null) {
@@ -120,7 +122,7 @@ public class MessageContainerView extends LinearLayout implements View.OnCreateC
     /**
      * Starts the activity if an app answers the intent, else says that none can.
      */
-    static void startActivityIfAvailable(Context context, Intent intent) {
+    public static void startActivityIfAvailable(Context context, Intent intent) {
         if (context.getPackageManager().resolveActivity(intent, 0) != null) {
             context.startActivity(intent);
         } else {

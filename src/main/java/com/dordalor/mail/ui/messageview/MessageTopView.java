@@ -54,9 +54,12 @@ public class MessageTopView extends LinearLayout implements ShowPicturesControll
      * Redraws the thumbnail of the attachment, if it is still shown.
      */
     public void refreshAttachmentThumbnail(AttachmentViewInfo attachment) {
-        AttachmentView view = mAttachmentsView.findViewWithTag(attachment);
-        if (view != null) {
-            view.refreshThumbnail();
+        for (int i = 0; i < mAttachmentsView.getChildCount(); i++) {
+            AttachmentView view = (AttachmentView) mAttachmentsView.getChildAt(i);
+            // A reload since the download shows the same attachment through another object
+            if (((AttachmentViewInfo) view.getTag()).uri.equals(attachment.uri)) {
+                view.refreshThumbnail();
+            }
         }
     }
 

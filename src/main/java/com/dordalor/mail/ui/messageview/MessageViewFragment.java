@@ -52,6 +52,8 @@ public class MessageViewFragment extends Fragment implements AttachmentViewCallb
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Kept through a rotation, so that a download or directory pick that is under way ends here
+        setRetainInstance(true);
         mController = MessagingController.getInstance(getActivity());
         mAccount = new Account(getActivity(), getArguments().getString(MessageView.EXTRA_ACCOUNT));
         mFolder = getArguments().getString(MessageView.EXTRA_FOLDER);
@@ -152,8 +154,15 @@ public class MessageViewFragment extends Fragment implements AttachmentViewCallb
         getActivity().dismissDialog(id);
     }
 
+    /**
+     * Runs it on the main thread, unless the screen is gone by then.
+     */
     public void runOnMainThread(Runnable runnable) {
-        mHandler.post(runnable);
+        mHandler.post(() -> {
+            if (isAdded()) {
+                runnable.run();
+            }
+        });
     }
 
     public void refreshAttachmentThumbnail(AttachmentViewInfo attachment) {

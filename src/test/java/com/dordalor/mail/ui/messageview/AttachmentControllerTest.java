@@ -13,13 +13,17 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dordalor.mail.R;
+import com.dordalor.mail.activity.MessageView;
+import com.dordalor.mail.helper.FileBrowserHelper;
 import com.dordalor.mail.mailstore.AttachmentViewInfo;
 
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,16 +48,25 @@ public class AttachmentControllerTest {
             + "--b\r\nContent-Type: text/plain\r\n\r\nTwo files.\r\n"
             + "--b\r\nContent-Type: image/png; name=logo.png\r\nContent-Transfer-Encoding: base64\r\n\r\n"
             + MessageContainerViewTest.PNG + "\r\n"
-            + "--b\r\nContent-Type: application/pdf; name=menu.pdf\r\nContent-Transfer-Encoding: base64\r\n\r\n"
+            + "--b\r\nContent-Type: application/pdf; name=\"reports/menu.pdf\"\r\nContent-Transfer-Encoding: base64\r\n\r\n"
             + PDF + "\r\n--b--\r\n";
 
     @Rule
     public final TestMail mail = new TestMail();
+    private ActivityController<MessageView> controller;
     private Activity activity;
 
     @Before
     public void openMessage() throws Exception {
-        activity = MessageViewFragmentTest.openAndWait(mail.deliver(ATTACHMENTS));
+        controller = TestMail.open(mail.deliver(ATTACHMENTS));
+        activity = controller.get();
+        TestMail.waitFor(() -> MessageViewFragmentTest.text(activity, R.id.subject).length() > 0);
+    }
+
+    private void recreate() throws Exception {
+        controller.recreate();
+        activity = controller.get();
+        TestMail.waitFor(() -> MessageViewFragmentTest.text(activity, R.id.subject).length() > 0);
     }
 
     private View attachmentView(int index) {
@@ -95,6 +109,19 @@ public class AttachmentControllerTest {
         assertArrayEquals(Base64.getDecoder().decode(MessageContainerViewTest.PNG), Files.readAllBytes(file.toPath()));
         assertTrue(((ImageView) attachmentView(0).findViewById(R.id.attachment_thumbnail)).getDrawable() instanceof BitmapDrawable);
         assertFalse(((ImageView) attachmentView(1).findViewById(R.id.attachment_thumbnail)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void directoryPickedAfterRecreateGetsTheFileAndTheRowShowsIt() throws Exception {
+        TestMail.installApp(FileBrowserHelper.ACTION_PICK_DIRECTORY, "file", null);
+        attachmentView(1).findViewById(R.id.attachment_save).performLongClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        recreate();
+
+        File picked = new File(activity.getCacheDir(), "picked");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestMail.waitFor(() -> new File(picked, "menu.pdf").exists() && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((TextView) attachmentView(1).findViewById(R.id.attachment_info)).getText().toString().endsWith("not downloaded"));
     }
 
     private void saveToDirectory(File directory, int button) {

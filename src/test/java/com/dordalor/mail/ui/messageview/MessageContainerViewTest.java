@@ -40,8 +40,10 @@ public class MessageContainerViewTest {
             + "Subject: Links\r\n"
             + "Content-Type: multipart/related; boundary=r\r\n\r\n"
             + "--r\r\nContent-Type: text/html\r\n\r\n"
-            + "<a href=\"https://example.com/\">site</a> <img src=\"http://127.0.0.1/remote.png\"> <img src=\"cid:logo@example\">\r\n"
+            + "<a href=\"https://example.com/\">site</a> <img src=\"http://127.0.0.1/remote.png\"> <img src=\"cid:logo@example\"> <img src=\"cid:logo@example.net\">\r\n"
             + "--r\r\nContent-Type: image/png; name=logo.png\r\nContent-ID: <logo@example>\r\nContent-Transfer-Encoding: base64\r\n\r\n"
+            + PNG + "\r\n"
+            + "--r\r\nContent-Type: image/png; name=badge.png\r\nContent-ID: <logo@example.net>\r\nContent-Transfer-Encoding: base64\r\n\r\n"
             + PNG + "\r\n--r--\r\n";
 
     @Rule
@@ -91,18 +93,18 @@ public class MessageContainerViewTest {
     public void imageMenuViewsDownloadsAndCopies() throws Exception {
         byte[] png = Base64.getDecoder().decode(PNG);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/remote.png", exchange -> {
+        server.createContext("/fetch/", exchange -> {
             exchange.sendResponseHeaders(200, png.length);
             exchange.getResponseBody().write(png);
             exchange.close();
         });
         server.start();
-        String remote = "http://127.0.0.1:" + server.getAddress().getPort() + "/remote.png";
+        String remote = "http://127.0.0.1:" + server.getAddress().getPort() + "/fetch/https%3A%2F%2Fcdn.example.com%2Fremote.png";
         activity.findViewById(R.id.download_remainder).performClick();
         TestMail.waitFor(() -> !activity.findViewById(R.id.download_remainder).isShown());
         String inline = MessageViewFragmentTest.attachment(activity, 0).uri.toString();
         assertTrue(shadowOf((WebView) activity.findViewById(R.id.message_content)).getLastLoadDataWithBaseURL().data
-                .contains("<img src=\"" + inline + "\">"));
+                .contains("<img src=\"" + inline + "\"> <img src=\"" + MessageViewFragmentTest.attachment(activity, 1).uri + "\">"));
         TestMail.installApp(Intent.ACTION_VIEW, "http", null);
         TestMail.installApp(Intent.ACTION_VIEW, "content", null);
 
@@ -134,6 +136,9 @@ public class MessageContainerViewTest {
         assertEquals("+15550100", ((ContextMenuBuilder) menu).getHeaderTitle());
 
         assertEquals("tel:+15550100", click(menu, 0).getDataString());
+        assertNull(click(menu, 1));
+        assertEquals("No app can do this", ShadowToast.getTextOfLatestToast());
+        TestMail.installApp(Intent.ACTION_INSERT, "content", null);
         Intent contact = click(menu, 1);
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
         assertEquals("+15550100", contact.getStringExtra(ContactsContract.Intents.Insert.PHONE));
@@ -144,6 +149,7 @@ public class MessageContainerViewTest {
     @Test
     public void emailMenuSendsSavesAndCopies() throws Exception {
         TestMail.installApp(Intent.ACTION_VIEW, "mailto", null);
+        TestMail.installApp(Intent.ACTION_INSERT, "content", null);
         Menu menu = longPress(WebView.HitTestResult.EMAIL_TYPE, "bob@example.com");
         assertEquals("bob@example.com", ((ContextMenuBuilder) menu).getHeaderTitle());
 

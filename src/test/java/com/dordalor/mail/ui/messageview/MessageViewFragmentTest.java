@@ -3,6 +3,7 @@ package com.dordalor.mail.ui.messageview;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,13 @@ public class MessageViewFragmentTest {
             + "--a\r\nContent-Type: text/html\r\n\r\n<p>See the report.</p>\r\n--a--\r\n"
             + "--b\r\nContent-Type: application/pdf; name=report.pdf\r\nContent-Transfer-Encoding: base64\r\n\r\n"
             + "JVBERi0xLjQK\r\n--b--\r\n";
+
+    static final String ATTACHED_HTML = "Subject: Monthly report\r\n"
+            + "Content-Type: multipart/mixed; boundary=b\r\n\r\n"
+            + "--b\r\nContent-Type: text/plain\r\n\r\nThe report is attached.\r\n"
+            + "--b\r\nContent-Type: text/html\r\nContent-Disposition: attachment; filename=report.html\r\n\r\n<h1>Report</h1>\r\n"
+            + "--b\r\nContent-Type: application/pdf\r\n"
+            + "Content-Disposition: attachment; filename=\"=?UTF-8?Q?Bericht_M=C3=A4rz.pdf?=\"\r\n\r\n%PDF\r\n--b--\r\n";
 
     @Rule
     public final TestMail mail = new TestMail();
@@ -67,6 +75,23 @@ public class MessageViewFragmentTest {
     }
 
     @Test
+    public void attachedHtmlFileIsNoBodyAndEncodedNameIsDecoded() throws Exception {
+        Activity activity = openAndWait(mail.deliver(ATTACHED_HTML));
+
+        assertEquals("The report is attached.",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.message_content)).getLastLoadDataWithBaseURL().data.trim());
+        assertEquals("report.html", attachment(activity, 0).name);
+        assertEquals("Bericht M\u00e4rz.pdf", attachment(activity, 1).name);
+    }
+
+    @Test
+    public void messageWithoutAttachmentsIsComplete() throws Exception {
+        Activity activity = openAndWait(mail.deliver("Subject: Note\r\nContent-Type: text/plain\r\n\r\nJust text.\r\n"));
+
+        assertFalse(activity.findViewById(R.id.download_remainder).isShown());
+    }
+
+    @Test
     public void downloadsCompleteMessage() throws Exception {
         Activity activity = openAndWait(mail.deliver(MIXED));
         View button = activity.findViewById(R.id.download_remainder);
@@ -85,6 +110,14 @@ public class MessageViewFragmentTest {
         TestMail.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertTrue(ShadowToast.getTextOfLatestToast().contains("No message with UID 42"));
+    }
+
+    @Test
+    public void leavingBeforeTheLoadEndsShowsNothing() throws Exception {
+        TestMail.open(42).pause().stop().destroy();
+        openAndWait(mail.deliver(MIXED));
+
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
