@@ -59,14 +59,12 @@ public class AttachmentControllerTest {
     @Before
     public void openMessage() throws Exception {
         controller = TestMail.open(mail.deliver(ATTACHMENTS));
-        activity = controller.get();
-        TestMail.waitFor(() -> MessageViewFragmentTest.text(activity, R.id.subject).length() > 0);
+        activity = MessageViewFragmentTest.awaitMessage(controller.get());
     }
 
     private void recreate() throws Exception {
         controller.recreate();
-        activity = controller.get();
-        TestMail.waitFor(() -> MessageViewFragmentTest.text(activity, R.id.subject).length() > 0);
+        activity = MessageViewFragmentTest.awaitMessage(controller.get());
     }
 
     private View attachmentView(int index) {

@@ -45,7 +45,13 @@ public class MessageViewFragmentTest {
     public final TestMail mail = new TestMail();
 
     static Activity openAndWait(long uid) throws InterruptedException {
-        Activity activity = TestMail.open(uid).get();
+        return awaitMessage(TestMail.open(uid).get());
+    }
+
+    /**
+     * Waits until the activity shows its message.
+     */
+    static Activity awaitMessage(Activity activity) throws InterruptedException {
         TextView subject = activity.findViewById(R.id.subject);
         TestMail.waitFor(() -> subject.length() > 0);
         return activity;
