@@ -26,14 +26,14 @@ public class EOLConvertingOutputStream extends FilterOutputStream {
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("write.(I)V", new Object[]{this, new Integer(oneByte)});
-        } else if (oneByte == 10 && this.lastChar == IGNORE_LF) {
-            this.lastChar = 10;
+        } else if (oneByte == LF && this.lastChar == IGNORE_LF) {
+            this.lastChar = LF;
         } else {
             // A bare LF gets a CR first: "a\nb" becomes "a\r\nb".
-            if (oneByte == 10 && this.lastChar != 13) {
-                super.write(13);
-            } else if (oneByte != 10 && this.lastChar == 13) {
-                super.write(10);
+            if (oneByte == LF && this.lastChar != CR) {
+                super.write(CR);
+            } else if (oneByte != LF && this.lastChar == CR) {
+                super.write(LF);
             }
             super.write(oneByte);
             this.lastChar = oneByte;
@@ -47,8 +47,8 @@ public class EOLConvertingOutputStream extends FilterOutputStream {
             return;
         }
         // A trailing CR cannot wait for the next byte, so its LF goes out now.
-        if (this.lastChar == 13) {
-            super.write(10);
+        if (this.lastChar == CR) {
+            super.write(LF);
             this.lastChar = IGNORE_LF;
         }
         super.flush();

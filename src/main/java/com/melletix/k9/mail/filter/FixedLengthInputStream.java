@@ -44,13 +44,13 @@ public class FixedLengthInputStream extends InputStream {
         if (this.mCount >= this.mLength) {
             return -1;
         }
-        int d = this.mIn.read();
+        int b = this.mIn.read();
         // An early end of mIn is passed on without counting.
-        if (d == -1) {
-            return d;
+        if (b == -1) {
+            return b;
         }
         this.mCount++;
-        return d;
+        return b;
     }
 
     public int read(byte[] buffer, int offset, int length) throws IOException {
@@ -64,12 +64,12 @@ public class FixedLengthInputStream extends InputStream {
         }
         // The request is capped at what is left: with mLength 10, mCount 8 and length 100, at most
         // 2 bytes are asked for.
-        int d = this.mIn.read(buffer, offset, Math.min(this.mLength - this.mCount, length));
-        if (d == -1) {
-            return d;
+        int count = this.mIn.read(buffer, offset, Math.min(this.mLength - this.mCount, length));
+        if (count == -1) {
+            return count;
         }
-        this.mCount += d;
-        return d;
+        this.mCount += count;
+        return count;
     }
 
     public int read(byte[] buffer) throws IOException {
@@ -87,11 +87,11 @@ public class FixedLengthInputStream extends InputStream {
                     .longValue();
         }
         // Skipping is capped at the remaining length, and only bytes actually skipped are counted.
-        long d = this.mIn.skip(Math.min(byteCount, (long) available()));
-        if (d > 0) {
-            this.mCount = (int) (((long) this.mCount) + d);
+        long skipped = this.mIn.skip(Math.min(byteCount, available()));
+        if (skipped > 0) {
+            this.mCount += skipped;
         }
-        return d;
+        return skipped;
     }
 
     public String toString() {
@@ -100,7 +100,7 @@ public class FixedLengthInputStream extends InputStream {
             return (String) change._access$dispatch("toString.()Ljava/lang/String;", new Object[]{this});
         }
         // Locale.US keeps the length in ASCII digits under any default locale.
-        return String.format(Locale.US, "FixedLengthInputStream(in=%s, length=%d)", new Object[]{this.mIn.toString(),
-                Integer.valueOf(this.mLength)});
+        return String.format(Locale.US, "FixedLengthInputStream(in=%s, length=%d)", this.mIn.toString(),
+                this.mLength);
     }
 }

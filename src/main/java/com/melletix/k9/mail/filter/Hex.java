@@ -18,12 +18,10 @@ public class Hex {
         int j = 0;
         int i = 0;
         while (i < l) {
-            int j2 = j + 1;
             // High nibble first, in lowercase. Masking makes negative bytes work, so -1 gives
             // "ff".
-            out[j] = DIGITS[(data[i] & 240) >>> 4];
-            j = j2 + 1;
-            out[j2] = DIGITS[data[i] & 15];
+            out[j++] = DIGITS[(data[i] & 0xF0) >>> 4];
+            out[j++] = DIGITS[data[i] & 0x0F];
             i++;
         }
         return out;
