@@ -6,5 +6,5 @@ package com.android.tools.fd.runtime;
  * loaded here, so $change stays null and each class runs its own body.
  */
 public interface IncrementalChange {
-    Object _access$dispatch(String id, Object... args);
+    Object access$dispatch(String id, Object... args);
 }

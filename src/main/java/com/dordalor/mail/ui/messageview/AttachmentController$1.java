@@ -24,11 +24,11 @@ public class AttachmentController$1 implements Runnable {
         if (change != null) {
             // Slot 0 is null because the instance is not yet handed out. The returned array's
             // first element holds the arguments for init$body.
-            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$1;Lcom/dordalor/mail/ui/messageview/AttachmentController;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$1;Lcom/dordalor/mail/ui/messageview/AttachmentController;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 now carries this instance so init$body acts on it.
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$1;Lcom/dordalor/mail/ui/messageview/AttachmentController;[Ljava/lang/Object;)V", bodyArgs);
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$1;Lcom/dordalor/mail/ui/messageview/AttachmentController;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -54,7 +54,7 @@ public class AttachmentController$1 implements Runnable {
     public void run() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("run.()V", new Object[]{this});
+            change.access$dispatch("run.()V", new Object[]{this});
         } else {
             AttachmentController.access$000(controller);
         }

@@ -28,10 +28,10 @@ public class AttachmentController$2 implements Runnable {
         this.directory = file;
         if (change != null) {
             // Slot 0 is null here. It is replaced with this instance before init$body runs.
-            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, file, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, file, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)V", bodyArgs);
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -60,7 +60,7 @@ public class AttachmentController$2 implements Runnable {
     public void run() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("run.()V", new Object[]{this});
+            change.access$dispatch("run.()V", new Object[]{this});
         } else {
             // The thumbnail refresh comes first. access$300 receives the directory only afterward,
             // in the same run.

@@ -37,14 +37,14 @@ public class AttachmentController$3 extends MessagingListener {
         val$attachmentDownloadedCallback = runnable;
         if (change != null) {
             // Let the patched constructor body run on this instance.
-            Object[] constructorArgs = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$3;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/lang/Runnable;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] constructorArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$3;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/lang/Runnable;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, controller, runnable, new Object[0]});
             // The first slot was sent as null because this instance was not usable yet. Element 0
             // of the returned array is the argument array for init$body.
             Object[] bodyArgs = (Object[]) constructorArgs[0];
             // Putting this into slot 0 makes init$body act on this object rather than on null.
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$3;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/lang/Runnable;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$3;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/lang/Runnable;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
@@ -55,7 +55,7 @@ public class AttachmentController$3 extends MessagingListener {
         // use the same instance even if the field changes in between.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("loadAttachmentFinished.(Lcom/dordalor/mail/Account;Lcom/melletix/k9/mail/Message;Lcom/melletix/k9/mail/Part;)V",
+            change.access$dispatch("loadAttachmentFinished.(Lcom/dordalor/mail/Account;Lcom/melletix/k9/mail/Message;Lcom/melletix/k9/mail/Part;)V",
                     new Object[]{this, account, message, part});
         } else {
             // The dialog is hidden before the callback is handed over, in both the success and
@@ -71,7 +71,7 @@ public class AttachmentController$3 extends MessagingListener {
     public void loadAttachmentFailed(Account account, Message message, Part part, String reason) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("loadAttachmentFailed.(Lcom/dordalor/mail/Account;Lcom/melletix/k9/mail/Message;Lcom/melletix/k9/mail/Part;Ljava/lang/String;)V",
+            change.access$dispatch("loadAttachmentFailed.(Lcom/dordalor/mail/Account;Lcom/melletix/k9/mail/Message;Lcom/melletix/k9/mail/Part;Ljava/lang/String;)V",
                     new Object[]{this, account, message, part, reason});
         } else {
             // The failure reason is not used here, and the download callback is not run.

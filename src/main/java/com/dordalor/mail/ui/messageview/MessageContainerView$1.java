@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /** Context menu listener for web links: open, share or copy the URL. */
@@ -13,7 +14,7 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
      * Each method reads this once into a local, so its null check and its dispatch use the same
      * value even if it is replaced in between.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 
@@ -22,7 +23,7 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
 
     public MessageContainerView$1(MessageContainerView MessageContainerView, String val$urlCopy) {
         super();
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
 
         this.this$0 = MessageContainerView;
         this.val$url = val$urlCopy;
@@ -30,21 +31,21 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
         if (localIncrementalChange != null) {
             // The argument array holds null in slot 0 in place of the unfinished instance, then
             // the outer view, the URL and an empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 is set to this instance before the body call, so the replacement body runs
             // against the object being built.
             bodyArgs[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     public boolean onMenuItemClick(MenuItem item) {
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // A replacement listener takes over the whole method; its Boolean result is unboxed
             // here.
-            return (Boolean) localIncrementalChange._access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
+            return (Boolean) localIncrementalChange.access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
         }
         // Item ids start at Menu.FIRST. An id not listed falls through, and the click is still
         // reported as handled.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /** Context menu listener for images: view, download or copy the image URL. */
@@ -13,7 +14,7 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
      * Each method reads this once into a local, so its check and its dispatch agree even if it
      * changes meanwhile.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 
@@ -23,7 +24,7 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
 
     public MessageContainerView$2(MessageContainerView MessageContainerView, String val$urlCopy, boolean val$externalImageCopy) {
         super();
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
 
         this.this$0 = MessageContainerView;
         this.val$url = val$urlCopy;
@@ -32,21 +33,21 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
         if (localIncrementalChange != null) {
             // The boolean is boxed to fit the Object array. Slot 0 stays null until the instance
             // is handed over below.
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Boolean(val$externalImageCopy), new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Boolean(val$externalImageCopy), new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // The replacement body receives this instance in slot 0, followed by the view, the URL
             // and the boxed flag.
             bodyArgs[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)V", bodyArgs);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     public boolean onMenuItemClick(MenuItem item) {
         String copyLabel;
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // When a replacement is installed, none of the menu handling below runs.
-            return (Boolean) localIncrementalChange._access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
+            return (Boolean) localIncrementalChange.access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
         }
         // An id other than Menu.FIRST to Menu.FIRST + 2 does nothing, yet still counts as handled.
         switch (item.getItemId()) {

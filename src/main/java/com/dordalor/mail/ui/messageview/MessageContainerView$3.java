@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.dordalor.mail.helper.Contacts;
 
@@ -13,7 +14,7 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
     /**
      * Each method reads this once into a local, so its check and its dispatch use one value.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 
@@ -21,10 +22,10 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
     public final String val$phoneNumber;
 
     public boolean onMenuItemClick(MenuItem item) {
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
         // A replacement listener handles the whole click when one is installed.
         if (localIncrementalChange != null) {
-            return (Boolean) localIncrementalChange._access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
+            return (Boolean) localIncrementalChange.access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
         }
         // Ids outside Menu.FIRST to Menu.FIRST + 2 are ignored but still reported as handled.
         switch (item.getItemId()) {
@@ -49,7 +50,7 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
 
     public MessageContainerView$3(MessageContainerView MessageContainerView, String val$phoneNumberCopy) {
         super();
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
 
         this.this$0 = MessageContainerView;
         this.val$phoneNumber = val$phoneNumberCopy;
@@ -57,11 +58,11 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
         if (localIncrementalChange != null) {
             // Slot 0 stays null until the instance exists. Then come the outer view, the number
             // and an empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$phoneNumberCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$phoneNumberCopy, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // The replacement body needs the real instance in slot 0.
             bodyArgs[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.melletix.k9.mail.Address;
 import com.dordalor.mail.helper.Contacts;
@@ -14,7 +15,7 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
     /**
      * Each method reads this once into a local, so its null check and its dispatch agree.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 
@@ -23,7 +24,7 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
 
     public MessageContainerView$4(MessageContainerView MessageContainerView, String val$emailCopy) {
         super();
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
 
         this.this$0 = MessageContainerView;
         this.val$email = val$emailCopy;
@@ -31,19 +32,19 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
         if (localIncrementalChange != null) {
             // Slot 0 is null until the instance exists. Then come the outer view, the email and an
             // empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$emailCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$emailCopy, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 is filled with this instance so the replacement body initialises this object.
             bodyArgs[0] = this;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     public boolean onMenuItemClick(MenuItem item) {
-        com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
+        IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // A replacement handles the whole click when one is installed.
-            return (Boolean) localIncrementalChange._access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
+            return (Boolean) localIncrementalChange.access$dispatch("onMenuItemClick.(Landroid/view/MenuItem;)Z", new Object[]{this, item});
         }
         // Ids outside the three listed are ignored but still reported as handled.
         switch (item.getItemId()) {

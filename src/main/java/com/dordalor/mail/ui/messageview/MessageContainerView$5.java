@@ -1,11 +1,12 @@
 package com.dordalor.mail.ui.messageview;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.dordalor.mail.mailstore.OpenPgpResultAnnotation;
 
 /** Maps crypto error values to switch case indices. */
 public class MessageContainerView$5{
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
 

@@ -30,14 +30,14 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
   // The field is read once into a local, so the null check and the dispatch use the same object
   // even if $change changes in between.
   IncrementalChange localIncrementalChange = $change;
-  if (localIncrementalChange != null) return (MessageContainerView.SavedState)localIncrementalChange._access$dispatch("createFromParcel.(Landroid/os/Parcel;)Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, source }); else {
+  if (localIncrementalChange != null) return (MessageContainerView.SavedState)localIncrementalChange.access$dispatch("createFromParcel.(Landroid/os/Parcel;)Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, source }); else {
     return new MessageContainerView.SavedState(source, null); }
   }
 
   @Override
   public MessageContainerView.SavedState[] newArray(int pSize) {
   IncrementalChange localIncrementalChange = $change;
-  if (localIncrementalChange != null) return (MessageContainerView.SavedState[])localIncrementalChange._access$dispatch("newArray.(I)[Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, new Integer(pSize) }); else {
+  if (localIncrementalChange != null) return (MessageContainerView.SavedState[])localIncrementalChange.access$dispatch("newArray.(I)[Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, new Integer(pSize) }); else {
     // pSize is used as given, so a negative size throws NegativeArraySizeException.
     return new MessageContainerView.SavedState[pSize]; }
   }
@@ -109,14 +109,14 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
   private void initInstant() {
     IncrementalChange superDispatchChange = $change;
     if (superDispatchChange != null) {
-      Object[] initArgs = (Object[]) superDispatchChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState$1;[Ljava/lang/Object;)Ljava/lang/Object;",
+      Object[] initArgs = (Object[]) superDispatchChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState$1;[Ljava/lang/Object;)Ljava/lang/Object;",
           new Object[] { null, new Object[0] });
       Object[] bodyArgs = (Object[]) initArgs[0];
       initDispatch(initArgs, null);
       // Slot 0 was null in the request, so the body gets the real instance only here, after
       // initDispatch.
       bodyArgs[0] = this;
-      superDispatchChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState$1;[Ljava/lang/Object;)V",
+      superDispatchChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState$1;[Ljava/lang/Object;)V",
           bodyArgs);
     }
   }

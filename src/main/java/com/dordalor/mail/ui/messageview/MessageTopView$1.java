@@ -28,7 +28,7 @@ public class MessageTopView$1 implements View.OnClickListener {
   public void onClick(View pVIew) {
   // A single read keeps the check and the dispatch on the same object.
   IncrementalChange localIncrementalChange = $change;
-  if (localIncrementalChange != null) localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, pVIew }); else {
+  if (localIncrementalChange != null) localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, pVIew }); else {
     // The clicked view is ignored; only the outer view is used.
     MessageTopView.access$000(this$0);
   } }
@@ -95,13 +95,13 @@ public class MessageTopView$1 implements View.OnClickListener {
     // any dispatched constructor code runs.
     this.this$0 = topView;
     if (superDispatchChange != null) {
-      Object[] initArgs = (Object[]) superDispatchChange._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageTopView$1;Lcom/dordalor/mail/ui/messageview/MessageTopView;[Ljava/lang/Object;)Ljava/lang/Object;",
+      Object[] initArgs = (Object[]) superDispatchChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageTopView$1;Lcom/dordalor/mail/ui/messageview/MessageTopView;[Ljava/lang/Object;)Ljava/lang/Object;",
           new Object[] { null, topView, new Object[0] });
       Object[] bodyArgs = (Object[]) initArgs[0];
       initDispatch(initArgs, null);
       // The real instance replaces the null placeholder only after initDispatch has run.
       bodyArgs[0] = this;
-      superDispatchChange._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageTopView$1;Lcom/dordalor/mail/ui/messageview/MessageTopView;[Ljava/lang/Object;)V",
+      superDispatchChange.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageTopView$1;Lcom/dordalor/mail/ui/messageview/MessageTopView;[Ljava/lang/Object;)V",
           bodyArgs);
     }
   }

@@ -22,13 +22,13 @@ public class MessageViewFragment$1 implements View.OnClickListener {
         // Stored before any patched constructor body runs, so that body can already use it.
         this.this$0 = this$0;
         if (change != null) {
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, this$0, new Object[0]});
             Object[] os1 = (Object[]) os[0];
             // Slot 0 of the array returned by init$args is replaced with this instance before
             // init$body gets it.
             os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
                     os1);
         }
     }
@@ -38,7 +38,7 @@ public class MessageViewFragment$1 implements View.OnClickListener {
         IncrementalChange change = $change;
         // With a patch loaded only the patched onClick runs.
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
             this$0.onToggleFlagged();
         }

@@ -23,13 +23,13 @@ public class MessageViewFragment$2 implements View.OnClickListener {
         // set.
         this.this$0 = this$0;
         if (change != null) {
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, this$0, new Object[0]});
             // Element 0 returned by init$args is the argument array; its slot 0 becomes this
             // instance for init$body.
             Object[] os1 = (Object[]) os[0];
             os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
                     os1);
         }
     }
@@ -39,7 +39,7 @@ public class MessageViewFragment$2 implements View.OnClickListener {
         IncrementalChange change = $change;
         // A loaded patch fully replaces the click handling; access$100 is then not called here.
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
             MessageViewFragment.access$100(this$0);
         }

@@ -19,13 +19,13 @@ public class MessageViewFragment$3 implements Runnable {
         // Set first so a patched constructor body already sees the outer fragment.
         this.this$0 = this$0;
         if (change != null) {
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, this$0, new Object[0]});
             Object[] os1 = (Object[]) os[0];
             // init$body receives the argument array from init$args with this instance placed in
             // slot 0.
             os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
                     os1);
         }
     }
@@ -35,7 +35,7 @@ public class MessageViewFragment$3 implements Runnable {
         IncrementalChange change = $change;
         // When patched, only the dispatched run executes.
         if (change != null) {
-            change._access$dispatch("run.()V", new Object[]{this});
+            change.access$dispatch("run.()V", new Object[]{this});
         } else {
             MessageViewFragment.access$200(this$0, 2131755013);
         }

@@ -26,13 +26,13 @@ public class MessageViewFragment$4 implements FileBrowserHelper.FileBrowserFailO
         // Both fields are set before a patched constructor body runs, so it can read them.
         val$attachment = info;
         if (change != null) {
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, this$0, info, new Object[0]});
             // Slot 0 of the argument array returned by init$args is overwritten with this before
             // init$body.
             Object[] os1 = (Object[]) os[0];
             os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)V",
                     os1);
         }
     }
@@ -40,7 +40,7 @@ public class MessageViewFragment$4 implements FileBrowserHelper.FileBrowserFailO
     public void onPathEntered(String path) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPathEntered.(Ljava/lang/String;)V", new Object[]{this, path});
+            change.access$dispatch("onPathEntered.(Ljava/lang/String;)V", new Object[]{this, path});
         } else {
             // The path is passed unchanged to saveAttachmentTo on the object access$1300 returns
             // for the attachment.
@@ -52,7 +52,7 @@ public class MessageViewFragment$4 implements FileBrowserHelper.FileBrowserFailO
         IncrementalChange change = $change;
         // Without a patch, cancelling has no effect and nothing is saved.
         if (change != null) {
-            change._access$dispatch("onCancel.()V", new Object[]{this});
+            change.access$dispatch("onCancel.()V", new Object[]{this});
         }
     }
 

@@ -29,13 +29,13 @@ public class MessageViewFragment$DownloadMessageListener$1 implements Runnable {
         // Fields are assigned before a patched constructor body can run, so it sees them set.
         val$message = message;
         if (change != null) {
-            Object[] os = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, this$1, message, new Object[0]});
             // init$args returns an array whose element 0 is the argument array; slot 0 there
             // becomes this instance.
             Object[] os1 = (Object[]) os[0];
             os1[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)V",
                     os1);
         }
     }
@@ -45,7 +45,7 @@ public class MessageViewFragment$DownloadMessageListener$1 implements Runnable {
         IncrementalChange change = $change;
         if (change != null) {
             // With a patch loaded only the patched run executes and access$1400 is skipped.
-            change._access$dispatch("run.()V", new Object[]{this});
+            change.access$dispatch("run.()V", new Object[]{this});
         } else {
             MessageViewFragment.access$1400(this$1.this$0, val$message);
         }

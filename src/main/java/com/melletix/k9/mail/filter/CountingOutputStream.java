@@ -22,7 +22,7 @@ public class CountingOutputStream extends OutputStream {
     public long getCount() {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("getCount.()J", new Object[]{this})).longValue();
+            return ((Number) change.access$dispatch("getCount.()J", new Object[]{this})).longValue();
         }
         return mCount;
     }
@@ -30,7 +30,7 @@ public class CountingOutputStream extends OutputStream {
     public void write(int b) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("write.(I)V", new Object[]{this, new Integer(b)});
+            change.access$dispatch("write.(I)V", new Object[]{this, new Integer(b)});
         } else {
             mCount++;
         }
@@ -39,7 +39,7 @@ public class CountingOutputStream extends OutputStream {
     public void write(byte[] b, int offset, int len) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("write.([BII)V", new Object[]{this, b, new Integer(offset), new Integer(len)});
+            change.access$dispatch("write.([BII)V", new Object[]{this, b, new Integer(offset), new Integer(len)});
         } else {
             // Only len is added, and b and offset are never read.
             mCount += len;
@@ -49,7 +49,7 @@ public class CountingOutputStream extends OutputStream {
     public void write(byte[] b) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("write.([B)V", new Object[]{this, b});
+            change.access$dispatch("write.([B)V", new Object[]{this, b});
         } else {
             // A null array throws NullPointerException here rather than counting zero.
             mCount += b.length;

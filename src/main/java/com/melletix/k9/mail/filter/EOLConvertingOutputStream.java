@@ -25,7 +25,7 @@ public class EOLConvertingOutputStream extends FilterOutputStream {
     public void write(int oneByte) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("write.(I)V", new Object[]{this, new Integer(oneByte)});
+            change.access$dispatch("write.(I)V", new Object[]{this, new Integer(oneByte)});
         } else if (oneByte == LF && this.lastChar == IGNORE_LF) {
             this.lastChar = LF;
         } else {
@@ -43,7 +43,7 @@ public class EOLConvertingOutputStream extends FilterOutputStream {
     public void flush() throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("flush.()V", new Object[]{this});
+            change.access$dispatch("flush.()V", new Object[]{this});
             return;
         }
         // A trailing CR cannot wait for the next byte, so its LF goes out now.

@@ -29,7 +29,7 @@ public class FixedLengthInputStream extends InputStream {
     public int available() throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("available.()I", new Object[]{this})).intValue();
+            return ((Number) change.access$dispatch("available.()I", new Object[]{this})).intValue();
         }
         // Bytes left of the fixed length, not what mIn can supply without blocking.
         return this.mLength - this.mCount;
@@ -38,7 +38,7 @@ public class FixedLengthInputStream extends InputStream {
     public int read() throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("read.()I", new Object[]{this})).intValue();
+            return ((Number) change.access$dispatch("read.()I", new Object[]{this})).intValue();
         }
         // End of stream once mLength bytes are read, even if mIn has more, which stay unread.
         if (this.mCount >= this.mLength) {
@@ -56,7 +56,7 @@ public class FixedLengthInputStream extends InputStream {
     public int read(byte[] buffer, int offset, int length) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("read.([BII)I",
+            return ((Number) change.access$dispatch("read.([BII)I",
                     new Object[]{this, buffer, new Integer(offset), new Integer(length)})).intValue();
         }
         if (this.mCount >= this.mLength) {
@@ -75,7 +75,7 @@ public class FixedLengthInputStream extends InputStream {
     public int read(byte[] buffer) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("read.([B)I", new Object[]{this, buffer})).intValue();
+            return ((Number) change.access$dispatch("read.([B)I", new Object[]{this, buffer})).intValue();
         }
         return read(buffer, 0, buffer.length);
     }
@@ -83,7 +83,7 @@ public class FixedLengthInputStream extends InputStream {
     public long skip(long byteCount) throws IOException {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("skip.(J)J", new Object[]{this, new Long(byteCount)}))
+            return ((Number) change.access$dispatch("skip.(J)J", new Object[]{this, new Long(byteCount)}))
                     .longValue();
         }
         // Skipping is capped at the remaining length, and only bytes actually skipped are counted.
@@ -97,7 +97,7 @@ public class FixedLengthInputStream extends InputStream {
     public String toString() {
         IncrementalChange change = $change;
         if (change != null) {
-            return (String) change._access$dispatch("toString.()Ljava/lang/String;", new Object[]{this});
+            return (String) change.access$dispatch("toString.()Ljava/lang/String;", new Object[]{this});
         }
         // Locale.US keeps the length in ASCII digits under any default locale.
         return String.format(Locale.US, "FixedLengthInputStream(in=%s, length=%d)", this.mIn.toString(),

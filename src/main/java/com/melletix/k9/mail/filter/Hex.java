@@ -10,7 +10,7 @@ public class Hex {
     public static char[] encodeHex(byte[] data) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (char[]) change._access$dispatch("encodeHex.([B)[C", new Object[]{data});
+            return (char[]) change.access$dispatch("encodeHex.([B)[C", new Object[]{data});
         }
         int l = data.length;
         // Two characters per byte, so 3 bytes give 6 characters.
