@@ -21,17 +21,17 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
     public final MessageContainerView this$0;
     public final String val$url;
 
-    public MessageContainerView$1(MessageContainerView MessageContainerView, String val$urlCopy) {
+    public MessageContainerView$1(MessageContainerView messageContainerView, String url) {
         super();
         IncrementalChange localIncrementalChange = $change;
 
-        this.this$0 = MessageContainerView;
-        this.val$url = val$urlCopy;
+        this.this$0 = messageContainerView;
+        this.val$url = url;
         // Hand construction over to the hot-swapped implementation when one is installed.
         if (localIncrementalChange != null) {
             // The argument array holds null in slot 0 in place of the unfinished instance, then
             // the outer view, the URL and an empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$1;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, messageContainerView, url, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 is set to this instance before the body call, so the replacement body runs
             // against the object being built.
@@ -53,7 +53,7 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
             case Menu.FIRST:
                 // The URL is parsed as it stands, so its scheme decides which app can handle the
                 // view.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.val$url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.val$url));
                 MessageContainerView.access$000(this$0, this$0.getContext(), intent);
                 break;
             case Menu.FIRST + 1:
@@ -76,8 +76,8 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
      * so the branch without arguments sets them to null.
      */
     MessageContainerView$1(Object[] args, InstantReloadException reloadException) {
-        String str;
-        switch ((str = (String) args[1]).hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 this.this$0 = null;
                 this.val$url = null;
@@ -89,7 +89,7 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
             default:
                 // An unknown signature fails with the string, its hash and the class name in the
                 // message.
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$1"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$1"));
         }
     }
 
@@ -130,7 +130,7 @@ public class MessageContainerView$1 implements MenuItem.OnMenuItemClickListener 
                     result = instance.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

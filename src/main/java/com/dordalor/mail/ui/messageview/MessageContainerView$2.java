@@ -22,18 +22,18 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
     public final String val$url;
     public final boolean val$externalImage;
 
-    public MessageContainerView$2(MessageContainerView MessageContainerView, String val$urlCopy, boolean val$externalImageCopy) {
+    public MessageContainerView$2(MessageContainerView messageContainerView, String url, boolean externalImage) {
         super();
         IncrementalChange localIncrementalChange = $change;
 
-        this.this$0 = MessageContainerView;
-        this.val$url = val$urlCopy;
-        this.val$externalImage = val$externalImageCopy;
+        this.this$0 = messageContainerView;
+        this.val$url = url;
+        this.val$externalImage = externalImage;
         // Hand construction over to the hot-swapped implementation when one is installed.
         if (localIncrementalChange != null) {
             // The boolean is boxed to fit the Object array. Slot 0 stays null until the instance
             // is handed over below.
-            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$urlCopy, new Boolean(val$externalImageCopy), new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$2;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;Z[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, messageContainerView, url, new Boolean(externalImage), new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // The replacement body receives this instance in slot 0, followed by the view, the URL
             // and the boxed flag.
@@ -43,7 +43,6 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
     }
 
     public boolean onMenuItemClick(MenuItem item) {
-        String copyLabel;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // When a replacement is installed, none of the menu handling below runs.
@@ -52,22 +51,20 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
         // An id other than Menu.FIRST to Menu.FIRST + 2 does nothing, yet still counts as handled.
         switch (item.getItemId()) {
             case Menu.FIRST:
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.val$url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.val$url));
                 // Only images that are not external get the flag.
                 if (!this.val$externalImage) {
-                    // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving
-                    // app read the URI it is given.
-                    intent.addFlags(1);
+                    // It lets the receiving app read the URI it is given.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 MessageContainerView.access$000(this$0, this$0.getContext(), intent);
                 break;
             case Menu.FIRST + 1:
-                // A new task is started on every click, with the URL as the only element of the
-                // argument array.
-                new DownloadImageTask(this$0.getContext()).execute(new String[]{this.val$url});
+                // A new task is started on every click, with the URL as its only argument.
+                new DownloadImageTask(this$0.getContext()).execute(this.val$url);
                 break;
             case Menu.FIRST + 2:
-                copyLabel = this$0.getContext().getString(2131231506);
+                String copyLabel = this$0.getContext().getString(2131231506);
                 MessageContainerView.access$100(this$0).setText(copyLabel, this.val$url);
                 break;
         }
@@ -80,8 +77,8 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
      * there throws.
      */
     MessageContainerView$2(Object[] args, InstantReloadException reloadException) {
-        String str;
-        switch ((str = (String) args[1]).hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case 1070584038:
                 this.this$0 = (MessageContainerView) args[2];
                 this.val$url = (String) args[3];
@@ -94,7 +91,7 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
                 break;
             default:
                 // An unknown signature hash fails with the string, its hash and the class name.
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$2"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$2"));
         }
     }
 
@@ -135,7 +132,7 @@ public class MessageContainerView$2 implements MenuItem.OnMenuItemClickListener 
                     result = instance.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$2"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$2"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -31,7 +31,7 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
         switch (item.getItemId()) {
             case Menu.FIRST:
                 // String concatenation turns a null number into "tel:null" rather than throwing.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + this.val$phoneNumber));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + this.val$phoneNumber));
                 MessageContainerView.access$000(this$0, this$0.getContext(), intent);
                 break;
             case Menu.FIRST + 1:
@@ -48,17 +48,17 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
         return true;
     }
 
-    public MessageContainerView$3(MessageContainerView MessageContainerView, String val$phoneNumberCopy) {
+    public MessageContainerView$3(MessageContainerView messageContainerView, String phoneNumber) {
         super();
         IncrementalChange localIncrementalChange = $change;
 
-        this.this$0 = MessageContainerView;
-        this.val$phoneNumber = val$phoneNumberCopy;
+        this.this$0 = messageContainerView;
+        this.val$phoneNumber = phoneNumber;
         // Hand construction over to the hot-swapped implementation when one is installed.
         if (localIncrementalChange != null) {
             // Slot 0 stays null until the instance exists. Then come the outer view, the number
             // and an empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$phoneNumberCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$3;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, messageContainerView, phoneNumber, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // The replacement body needs the real instance in slot 0.
             bodyArgs[0] = this;
@@ -71,8 +71,8 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
      * final fields, so they get null.
      */
     MessageContainerView$3(Object[] args, InstantReloadException reloadException) {
-        String str;
-        switch ((str = (String) args[1]).hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 this.this$0 = null;
                 this.val$phoneNumber = null;
@@ -83,7 +83,7 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
                 break;
             default:
                 // An unknown signature fails with the string, its hash and the class name.
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$3"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$3"));
         }
     }
 
@@ -124,7 +124,7 @@ public class MessageContainerView$3 implements MenuItem.OnMenuItemClickListener 
                     result = instance.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$3"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$3"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -22,17 +22,17 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
     public final MessageContainerView this$0;
     public final String val$email;
 
-    public MessageContainerView$4(MessageContainerView MessageContainerView, String val$emailCopy) {
+    public MessageContainerView$4(MessageContainerView messageContainerView, String email) {
         super();
         IncrementalChange localIncrementalChange = $change;
 
-        this.this$0 = MessageContainerView;
-        this.val$email = val$emailCopy;
+        this.this$0 = messageContainerView;
+        this.val$email = email;
         // Hand construction over to the hot-swapped implementation when one is installed.
         if (localIncrementalChange != null) {
             // Slot 0 is null until the instance exists. Then come the outer view, the email and an
             // empty trailing array.
-            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, MessageContainerView, val$emailCopy, new Object[0]});
+            Object[] initArgs = (Object[]) localIncrementalChange.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageContainerView$4;Lcom/dordalor/mail/ui/messageview/MessageContainerView;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, messageContainerView, email, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 is filled with this instance so the replacement body initialises this object.
             bodyArgs[0] = this;
@@ -50,7 +50,7 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
         switch (item.getItemId()) {
             case Menu.FIRST:
                 // Concatenation turns a null email into "mailto:null" rather than throwing.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + this.val$email));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + this.val$email));
                 MessageContainerView.access$000(this$0, this$0.getContext(), intent);
                 break;
             case Menu.FIRST + 1:
@@ -72,8 +72,8 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
      * not throw.
      */
     MessageContainerView$4(Object[] args, InstantReloadException reloadException) {
-        String str;
-        switch ((str = (String) args[1]).hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -2080531408:
                 this.this$0 = (MessageContainerView) args[2];
                 this.val$email = (String) args[3];
@@ -84,7 +84,7 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
                 break;
             default:
                 // An unknown signature fails with the string, its hash and the class name.
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$4"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$4"));
         }
     }
 
@@ -125,7 +125,7 @@ public class MessageContainerView$4 implements MenuItem.OnMenuItemClickListener 
                     result = instance.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$4"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$4"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -38,13 +38,13 @@ public class MessageContainerView$5{
      * There are no fields, so only one signature is accepted and nothing is assigned.
      */
     MessageContainerView$5(Object[] args, InstantReloadException reloadException) {
-        String str;
-        switch ((str = (String) args[1]).hashCode()) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 break;
             default:
                 // Any other signature fails with the string, its hash and the class name.
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$5"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$5"));
         }
     }
 
@@ -85,7 +85,7 @@ public class MessageContainerView$5{
                     result = instance.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$5"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageContainerView$5"));
             }
             return result;
         } catch (Throwable undeclared$) {
