@@ -20,15 +20,15 @@ public class AttachmentController$2 implements Runnable {
     public final AttachmentController controller;
     public final File directory;
 
-    public AttachmentController$2(AttachmentController controller, File file) {
+    public AttachmentController$2(AttachmentController controller, File directory) {
         IncrementalChange change = $change;
         // Both fields are set before any redirect, so they hold the constructor arguments even
         // when $change takes over construction.
         this.controller = controller;
-        this.directory = file;
+        this.directory = directory;
         if (change != null) {
             // Slot 0 is null here. It is replaced with this instance before init$body runs.
-            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, file, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, controller, directory, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/AttachmentController$2;Lcom/dordalor/mail/ui/messageview/AttachmentController;Ljava/io/File;[Ljava/lang/Object;)V", bodyArgs);

@@ -25,7 +25,7 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
   /**
    * {@inheritDoc}
    */
-  @Override()
+  @Override
   public MessageContainerView.SavedState createFromParcel(Parcel source) {
   // The field is read once into a local, so the null check and the dispatch use the same object
   // even if $change changes in between.
@@ -35,11 +35,11 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
   }
 
   @Override
-  public MessageContainerView.SavedState[] newArray(int pSize) {
+  public MessageContainerView.SavedState[] newArray(int size) {
   IncrementalChange localIncrementalChange = $change;
-  if (localIncrementalChange != null) return (MessageContainerView.SavedState[])localIncrementalChange.access$dispatch("newArray.(I)[Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, new Integer(pSize) }); else {
-    // pSize is used as given, so a negative size throws NegativeArraySizeException.
-    return new MessageContainerView.SavedState[pSize]; }
+  if (localIncrementalChange != null) return (MessageContainerView.SavedState[])localIncrementalChange.access$dispatch("newArray.(I)[Lcom/dordalor/mail/ui/messageview/MessageContainerView$SavedState;", new Object[] { this, new Integer(size) }); else {
+    // The size is used as given, so a negative one throws NegativeArraySizeException.
+    return new MessageContainerView.SavedState[size]; }
   }
 
   /**
@@ -124,8 +124,8 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
   private void initDispatch(Object[] args, InstantReloadException instantReloadException) {
     // args[1] must be a String. Its hash picks the branch: the first known case does nothing, the
     // second re-enters initInstant.
-    String str = (String)args[1];
-    switch (str.hashCode()) {
+    String signature = (String) args[1];
+    switch (signature.hashCode()) {
       case -1968665286:
         break;
       case 756102693:
@@ -133,7 +133,7 @@ public final class MessageContainerView$SavedState$1 implements Parcelable.Creat
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            str, Integer.valueOf(str.hashCode()),
+            signature, Integer.valueOf(signature.hashCode()),
             "com/dordalor/mail/ui/messageview/MessageContainerView$SavedState$1"));
     }
   }

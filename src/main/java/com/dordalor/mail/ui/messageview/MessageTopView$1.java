@@ -24,11 +24,11 @@ public class MessageTopView$1 implements View.OnClickListener {
     initInstant(topView);
   }
 
-  @Override()
-  public void onClick(View pVIew) {
+  @Override
+  public void onClick(View view) {
   // A single read keeps the check and the dispatch on the same object.
   IncrementalChange localIncrementalChange = $change;
-  if (localIncrementalChange != null) localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, pVIew }); else {
+  if (localIncrementalChange != null) localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view }); else {
     // The clicked view is ignored; only the outer view is used.
     MessageTopView.access$000(this$0);
   } }
@@ -107,8 +107,8 @@ public class MessageTopView$1 implements View.OnClickListener {
   }
 
   private void initDispatch(Object[] args, InstantReloadException instantReloadException) {
-    String str = (String)args[1];
-    switch (str.hashCode()) {
+    String signature = (String) args[1];
+    switch (signature.hashCode()) {
       case -1968665286:
         break;
       case 58297315:
@@ -117,7 +117,7 @@ public class MessageTopView$1 implements View.OnClickListener {
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-            str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/ui/messageview/MessageTopView$1"));
+            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageTopView$1"));
     }
   }
 

@@ -15,21 +15,21 @@ public class MessageViewFragment$1 implements View.OnClickListener {
     public static final long serialVersionUID = 0L;
     public final MessageViewFragment this$0;
 
-    public MessageViewFragment$1(MessageViewFragment this$0) {
+    public MessageViewFragment$1(MessageViewFragment fragment) {
         // Read once so the null check and the dispatch use the same patch even if $change is
         // swapped meanwhile.
         IncrementalChange change = $change;
         // Stored before any patched constructor body runs, so that body can already use it.
-        this.this$0 = this$0;
+        this.this$0 = fragment;
         if (change != null) {
-            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$0, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, fragment, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 of the array returned by init$args is replaced with this instance before
             // init$body gets it.
-            os1[0] = this;
+            bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
-                    os1);
+                    bodyArgs);
         }
     }
 
@@ -45,46 +45,46 @@ public class MessageViewFragment$1 implements View.OnClickListener {
     }
 
     // Lets patched code reach the Object methods of this instance by signature hash
-    public static Object access$super(MessageViewFragment$1 o, String s, Object... os) {
+    public static Object access$super(MessageViewFragment$1 instance, String signature, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Labels are String.hashCode values of the requested signature; an unmatched one
             // throws InstantReloadException naming it and this class.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -15,22 +15,22 @@ public class MessageViewFragment$2 implements View.OnClickListener {
     public static final long serialVersionUID = 0L;
     public final MessageViewFragment this$0;
 
-    public MessageViewFragment$2(MessageViewFragment this$0) {
+    public MessageViewFragment$2(MessageViewFragment fragment) {
         // Read once so the check and the dispatch see the same patch, as $change is volatile and
         // can be swapped.
         IncrementalChange change = $change;
         // Assigned ahead of the patched constructor body so that body finds the outer fragment
         // set.
-        this.this$0 = this$0;
+        this.this$0 = fragment;
         if (change != null) {
-            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$0, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, fragment, new Object[0]});
             // Element 0 returned by init$args is the argument array; its slot 0 becomes this
             // instance for init$body.
-            Object[] os1 = (Object[]) os[0];
-            os1[0] = this;
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$2;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
-                    os1);
+                    bodyArgs);
         }
     }
 
@@ -46,46 +46,46 @@ public class MessageViewFragment$2 implements View.OnClickListener {
     }
 
     // Lets patched code reach the Object methods of this instance by signature hash
-    public static Object access$super(MessageViewFragment$2 o, String s, Object... os) {
+    public static Object access$super(MessageViewFragment$2 instance, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    // The timeout arrives boxed in os[0]; any Number is accepted and read as a
+                    // The timeout arrives boxed in args[0]; any Number is accepted and read as a
                     // long.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$2"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Lets CloneNotSupportedException, InterruptedException and the Throwable from
             // finalize pass through unchanged despite no throws clause.

@@ -13,20 +13,20 @@ public class MessageViewFragment$3 implements Runnable {
     public static final long serialVersionUID = 0L;
     public final MessageViewFragment this$0;
 
-    public MessageViewFragment$3(MessageViewFragment this$0) {
+    public MessageViewFragment$3(MessageViewFragment fragment) {
         // Single volatile read; the null check and the dispatch act on the same value.
         IncrementalChange change = $change;
         // Set first so a patched constructor body already sees the outer fragment.
-        this.this$0 = this$0;
+        this.this$0 = fragment;
         if (change != null) {
-            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$0, new Object[0]});
-            Object[] os1 = (Object[]) os[0];
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, fragment, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // init$body receives the argument array from init$args with this instance placed in
             // slot 0.
-            os1[0] = this;
+            bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$3;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;[Ljava/lang/Object;)V",
-                    os1);
+                    bodyArgs);
         }
     }
 
@@ -42,48 +42,48 @@ public class MessageViewFragment$3 implements Runnable {
     }
 
     // Lets patched code reach the Object methods of this instance by signature hash
-    public static Object access$super(MessageViewFragment$3 o, String s, Object... os) {
+    public static Object access$super(MessageViewFragment$3 instance, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = instance.super$hashCode();
                         // hashCode and equals results are boxed because the dispatcher returns
                         // Object.
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     // Reached for any signature without a case here; the message carries the
                     // string, its hash and this class.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$3"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -19,21 +19,21 @@ public class MessageViewFragment$4 implements FileBrowserHelper.FileBrowserFailO
      */
     public final AttachmentViewInfo val$attachment;
 
-    public MessageViewFragment$4(MessageViewFragment this$0, AttachmentViewInfo info) {
+    public MessageViewFragment$4(MessageViewFragment fragment, AttachmentViewInfo info) {
         // One read of the volatile $change, so every branch below uses the same patch.
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.this$0 = fragment;
         // Both fields are set before a patched constructor body runs, so it can read them.
         val$attachment = info;
         if (change != null) {
-            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$0, info, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, fragment, info, new Object[0]});
             // Slot 0 of the argument array returned by init$args is overwritten with this before
             // init$body.
-            Object[] os1 = (Object[]) os[0];
-            os1[0] = this;
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$4;Lcom/dordalor/mail/ui/messageview/MessageViewFragment;Lcom/dordalor/mail/mailstore/AttachmentViewInfo;[Ljava/lang/Object;)V",
-                    os1);
+                    bodyArgs);
         }
     }
 
@@ -57,46 +57,46 @@ public class MessageViewFragment$4 implements FileBrowserHelper.FileBrowserFailO
     }
 
     // Lets patched code reach the Object methods of this instance by signature hash
-    public static Object access$super(MessageViewFragment$4 o, String s, Object... os) {
+    public static Object access$super(MessageViewFragment$4 instance, String signature, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Cases match String.hashCode of the requested signature; unknown ones throw
             // InstantReloadException.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$4"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/mail/ui/messageview/MessageViewFragment$4"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -21,22 +21,22 @@ public class MessageViewFragment$DownloadMessageListener$1 implements Runnable {
      */
     public final LocalMessage val$message;
 
-    public MessageViewFragment$DownloadMessageListener$1(MessageViewFragment.DownloadMessageListener this$1,
+    public MessageViewFragment$DownloadMessageListener$1(MessageViewFragment.DownloadMessageListener listener,
             LocalMessage message) {
         // A single read of the volatile $change keeps the null check and the dispatch consistent.
         IncrementalChange change = $change;
-        this.this$1 = this$1;
+        this.this$1 = listener;
         // Fields are assigned before a patched constructor body can run, so it sees them set.
         val$message = message;
         if (change != null) {
-            Object[] os = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)Ljava/lang/Object;",
-                    new Object[]{null, this$1, message, new Object[0]});
+            Object[] initArgs = (Object[]) change.access$dispatch("init$args.([Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[]{null, listener, message, new Object[0]});
             // init$args returns an array whose element 0 is the argument array; slot 0 there
             // becomes this instance.
-            Object[] os1 = (Object[]) os[0];
-            os1[0] = this;
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
             change.access$dispatch("init$body.(Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1;Lcom/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener;Lcom/dordalor/mail/mailstore/LocalMessage;[Ljava/lang/Object;)V",
-                    os1);
+                    bodyArgs);
         }
     }
 
@@ -52,46 +52,46 @@ public class MessageViewFragment$DownloadMessageListener$1 implements Runnable {
     }
 
     // Lets patched code reach the Object methods of this instance by signature hash
-    public static Object access$super(MessageViewFragment$DownloadMessageListener$1 o, String s, Object... os) {
+    public static Object access$super(MessageViewFragment$DownloadMessageListener$1 instance, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    // The wait timeout comes boxed in os[0] and is read as a long from any Number.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    // The wait timeout comes boxed in args[0] and is read as a long from any Number.
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()),
+                            signature, Integer.valueOf(signature.hashCode()),
                             "com/dordalor/mail/ui/messageview/MessageViewFragment$DownloadMessageListener$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked throwables from the Object methods leave unwrapped through rethrow$, which
             // never returns.
